@@ -1,0 +1,24 @@
+package ads.mediation;
+
+/**
+ * Supplies an ad manager from the remote module's factory, else from the in-process factory, else
+ * as the fallback.
+ */
+public abstract class AdTask {
+    public abstract Object createAdFromRemote(RemoteAdFactory remoteFactory);
+
+    public abstract Object createAdWithOptions();
+
+    public abstract Object createAdView();
+
+    /**
+     * The remote factory is null when no remote module is there.
+     */
+    public final Object supply(RemoteAdFactory remoteFactory) {
+        Object manager = remoteFactory == null ? null : createAdFromRemote(remoteFactory);
+        if (manager == null) {
+            manager = createAdWithOptions();
+        }
+        return manager == null ? createAdView() : manager;
+    }
+}

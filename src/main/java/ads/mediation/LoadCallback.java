@@ -1,0 +1,9 @@
+package ads.mediation;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface of the callback of AppAdService.loadAdWithRequest.
+ */
+public interface LoadCallback extends IInterface {
+}
