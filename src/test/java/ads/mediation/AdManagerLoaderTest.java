@@ -13,6 +13,7 @@ import static org.mockito.Mockito.when;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -71,7 +72,7 @@ public class AdManagerLoaderTest {
         RemoteAdFactory remote = mock(RemoteAdFactory.class);
         AppAdService manager = new AdManagerLoader(localFactory(null), remote).createSearchAdManager(this.context, this.size, "unit");
         verify(remote).createSearchAdManager(isA(dynamic.Wrapper.class), same(this.size), eq("unit"), eq(214106000));
-        assertEquals(java.util.Arrays.asList(null, 3), this.localCalls);
+        assertEquals(Arrays.asList(null, 3), this.localCalls);
         assertEquals(FallbackAdManager.class, manager.getClass());
         assertTrue(fallbackLog().contains("search"));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import safeparcel.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionRecordsTest {
-    private static <T> T readBack(Parcel parcel, android.os.Parcelable.Creator<T> creator) {
+    private static <T> T readBack(Parcel parcel, Parcelable.Creator<T> creator) {
         parcel.setDataPosition(0);
         return creator.createFromParcel(parcel);
     }
