@@ -140,7 +140,6 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
             case 13: {
                 boolean initialized = isInitialized();
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
                 // A boolean goes over the wire as an int, 1 for true and 0 for false.
                 reply.writeInt(initialized ? 1 : 0);
                 return true;
@@ -190,13 +189,11 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
             case 21:
                 setCallback(dynamic.Wrapped.Stub.asInterface(parcel.readStrongBinder()));
                 break;
-            case 22: {
+            case 22:
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
                 // Code 22 calls no method and always reports 0, which reads as false.
                 reply.writeInt(0);
                 return true;
-            }
             case 23:
                 setCustomContent(dynamic.Wrapped.Stub.asInterface(parcel.readStrongBinder()), ContentCallbackStub.asInterface(parcel.readStrongBinder()), parcel.createStringArrayList());
                 break;
@@ -205,12 +202,10 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, result);
                 return true;
-            case 25: {
-                ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
+            case 25:
                 // Any nonzero int counts as muted; only 0 means unmuted.
                 setMuted(parcel.readInt() != 0);
                 break;
-            }
             case 26:
                 result = getAdView();
                 reply.writeNoException();

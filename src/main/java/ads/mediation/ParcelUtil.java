@@ -9,8 +9,6 @@ import android.os.Parcelable;
  * that is 0 for null and 1 otherwise.
  */
 public final class ParcelUtil {
-    public static final ClassLoader CLASS_LOADER = ParcelUtil.class.getClassLoader();
-
     private ParcelUtil() {
     }
 
