@@ -6,9 +6,9 @@ import android.os.Parcelable;
 /**
  * Reads an AdRequestOptions record whose field ids run from 1 to 8 and may arrive in any order.
  */
-public final class AdRequestOptionsCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+public final class AdRequestOptionsCreator implements Parcelable.Creator<AdRequestOptions> {
+    @Override
+    public final AdRequestOptions createFromParcel(Parcel parcel) {
         int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
         BooleanOptions booleanOptions = null;
         boolean flag1 = false;
@@ -44,8 +44,7 @@ public final class AdRequestOptionsCreator implements Parcelable.Creator {
                 case 7:
                     flag3 = safeparcel.ParcelReader.readBoolean(parcel, header);
                     break;
-                // '\b' is char 8, so this case handles field id 8.
-                case '\b':
+                case 8:
                     value4 = safeparcel.ParcelReader.readInt(parcel, header);
                     break;
                 // Unknown ids are skipped. Missing ints stay 0 and missing booleans stay false.
@@ -60,8 +59,8 @@ public final class AdRequestOptionsCreator implements Parcelable.Creator {
         return new AdRequestOptions(value1, flag1, value2, flag2, value3, booleanOptions, flag3, value4);
     }
 
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    @Override
+    public final AdRequestOptions[] newArray(int size) {
         return new AdRequestOptions[size];
     }
 }

@@ -23,8 +23,7 @@ public final class AdapterRegistry {
      * Always returns false. It only takes and releases LOCK.
      */
     public static boolean isLocked() {
-        Object lock = LOCK;
-        synchronized (lock) {
+        synchronized (LOCK) {
         }
         return false;
     }

@@ -6,12 +6,8 @@ import android.os.Parcel;
  * Receives app events over binder and passes them to the handler.
  */
 public final class AppEventListenerStub extends BinderStub implements AppEventListener {
-    public static final int RESERVED;
+    public static final int RESERVED = 0;
     public final events.AppEventHandler handler;
-
-    static {
-        RESERVED = 0;
-    }
 
     @Override
     public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 /**
  * Reads a BooleanOptions record field by field, with the fields in any order.
  */
-public final class BooleanOptionsCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+public final class BooleanOptionsCreator implements Parcelable.Creator<BooleanOptions> {
+    @Override
+    public final BooleanOptions createFromParcel(Parcel parcel) {
         // The returned position marks the end of this record, and the loop stops there.
         int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
         boolean first = false;
@@ -33,8 +33,8 @@ public final class BooleanOptionsCreator implements Parcelable.Creator {
         return new BooleanOptions(first, second, third);
     }
 
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    @Override
+    public final BooleanOptions[] newArray(int size) {
         return new BooleanOptions[size];
     }
 }
