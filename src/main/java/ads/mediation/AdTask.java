@@ -7,9 +7,9 @@ package ads.mediation;
 public abstract class AdTask {
     public abstract Object createAdFromRemote(RemoteAdFactory remoteFactory);
 
-    public abstract Object createAdWithOptions();
+    public abstract Object createLocalAdManager();
 
-    public abstract Object createAdView();
+    public abstract Object createFallbackAdManager();
 
     /**
      * The remote factory is null when no remote module is there.
@@ -17,8 +17,8 @@ public abstract class AdTask {
     public final Object supply(RemoteAdFactory remoteFactory) {
         Object manager = remoteFactory == null ? null : createAdFromRemote(remoteFactory);
         if (manager == null) {
-            manager = createAdWithOptions();
+            manager = createLocalAdManager();
         }
-        return manager == null ? createAdView() : manager;
+        return manager == null ? createFallbackAdManager() : manager;
     }
 }

@@ -14,14 +14,14 @@ public final class BannerAdTask extends AdTask {
     public final AdapterFactory adapterFactory;
 
     @Override
-    public final Object createAdView() {
+    public final Object createFallbackAdManager() {
         // The "banner" label tells this fallback apart from other formats, such as "search".
         AdManagerLoader.reportFallback(this.context, "banner");
         return new FallbackAdManager();
     }
 
     @Override
-    public final Object createAdWithOptions() {
+    public final Object createLocalAdManager() {
         // Passes the adapter factory and 1, where SearchAdTask passes null and 3.
         return this.adLoader.localFactory.create(this.context, this.size, this.unitId, this.adapterFactory, 1);
     }

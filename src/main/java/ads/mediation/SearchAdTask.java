@@ -12,14 +12,14 @@ public final class SearchAdTask extends AdTask {
     public final String unitId;
 
     @Override
-    public final Object createAdView() {
+    public final Object createFallbackAdManager() {
         // The "search" label separates this fallback from banner fallbacks.
         AdManagerLoader.reportFallback(this.context, "search");
         return new FallbackAdManager();
     }
 
     @Override
-    public final Object createAdWithOptions() {
+    public final Object createLocalAdManager() {
         // Passes null for the adapter factory and 3, where BannerAdTask passes a factory and 1.
         return this.adLoader.localFactory.create(this.context, this.size, this.unitId, null, 3);
     }
