@@ -35,8 +35,7 @@ public final class ParcelReader {
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        expectSize(parcel, header, 4);
-        return parcel.readInt() != 0;
+        return readInt(parcel, header) != 0;
     }
 
     /** Reads a nested record through the creator; an empty field gives null. */

@@ -11,10 +11,7 @@ import android.os.RemoteException;
  * interface token of each call and hands the call to handleTransaction.
  */
 public abstract class BinderStub extends Binder implements IInterface {
-    private final String descriptor;
-
     public BinderStub(String descriptor) {
-        this.descriptor = descriptor;
         attachInterface(this, descriptor);
     }
 
@@ -29,7 +26,7 @@ public abstract class BinderStub extends Binder implements IInterface {
         if (code < FIRST_CALL_TRANSACTION || code > LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(this.descriptor);
+        data.enforceInterface(getInterfaceDescriptor());
         return handleTransaction(code, data, reply, flags);
     }
 
